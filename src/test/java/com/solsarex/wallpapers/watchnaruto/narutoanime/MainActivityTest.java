@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class MainActivityTest {
 
     private static final String LIST = "[{\"thumb\":\"https://www.dropbox.com/s/a/t1.jpg\",\"image\":\"https://www.dropbox.com/s/a/i1.jpg\"},"
-            + "{\"thumb\":\"http://x/t2.jpg\",\"image\":\"http://x/i2.jpg\"}";
+            + "{\"thumb\":\"https://x/t2.jpg\",\"image\":\"https://x/i2.jpg\"}";
 
     // files.example can't be reached here: its https link is answered from the list fixture; other https hosts are offline
     static {
@@ -95,7 +95,7 @@ public class MainActivityTest {
 
     @Test
     public void entryWithoutImageStopsTheParse() throws Exception {
-        MainActivity activity = start(LIST + ",{\"thumb\":\"http://x/t3.jpg\"},{\"thumb\":\"a\",\"image\":\"b\"}]");
+        MainActivity activity = start(LIST + ",{\"thumb\":\"https://x/t3.jpg\"},{\"thumb\":\"a\",\"image\":\"b\"}]");
         assertEquals(2, ((GridView) activity.findViewById(R.id.grvImage)).getCount());
         assertNull(activity.getFragmentManager().findFragmentByTag(""));
     }
@@ -107,7 +107,7 @@ public class MainActivityTest {
         grvImage.performItemClick(null, 1, 1);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageShowActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("http://x/i2.jpg", intent.getStringExtra("link"));
+        assertEquals("https://x/i2.jpg", intent.getStringExtra("link"));
     }
 
     @Test
