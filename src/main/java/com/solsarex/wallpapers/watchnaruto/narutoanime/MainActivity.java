@@ -11,6 +11,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
+import android.widget.Toast;
 
 import com.solsarex.wallpapers.watchnaruto.narutoanime.R;
 import com.solsarex.wallpapers.watchnaruto.narutoanime.adapters.ImagesApdaters;
@@ -101,6 +102,12 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         protected void onPostExecute(String s) {
 
             try {
+                if (s == null) {
+                    // the download failed: nothing was read, so close the loading view and say so
+                    mView.dismiss();
+                    Toast.makeText(MainActivity.this, "Can't load the wallpapers", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // result starts as null, so the concatenated text begins with "null"
                 s = s.substring(4, s.length());
                 try {

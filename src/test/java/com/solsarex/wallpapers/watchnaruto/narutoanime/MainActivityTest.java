@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -52,8 +53,12 @@ public class MainActivityTest {
                         }
 
                         @Override
-                        public InputStream getInputStream() {
-                            return new ByteArrayInputStream(System.getProperty("naruto.list").getBytes());
+                        public InputStream getInputStream() throws IOException {
+                            String list = System.getProperty("naruto.list");
+                            if (list == null) {
+                                throw new IOException("no list");
+                            }
+                            return new ByteArrayInputStream(list.getBytes());
                         }
                     };
                 }
@@ -97,6 +102,15 @@ public class MainActivityTest {
     public void entryWithoutImageStopsTheParse() throws Exception {
         MainActivity activity = start(LIST + ",{\"thumb\":\"https://x/t3.jpg\"},{\"thumb\":\"a\",\"image\":\"b\"}]");
         assertEquals(2, ((GridView) activity.findViewById(R.id.grvImage)).getCount());
+        assertNull(activity.getFragmentManager().findFragmentByTag(""));
+    }
+
+    @Test
+    public void failedDownloadClosesTheLoadingViewWithAMessage() throws Exception {
+        System.clearProperty("naruto.list");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getFragmentManager().findFragmentByTag(""));
     }
 
