@@ -14,7 +14,7 @@ import android.widget.GridView;
 import android.widget.Toast;
 
 import com.solsarex.wallpapers.watchnaruto.narutoanime.R;
-import com.solsarex.wallpapers.watchnaruto.narutoanime.adapters.ImagesApdaters;
+import com.solsarex.wallpapers.watchnaruto.narutoanime.adapters.ImagesAdapter;
 import com.solsarex.wallpapers.watchnaruto.narutoanime.models.ImageLink;
 import com.roger.catloadinglibrary.CatLoadingView;
 import com.runstronger.build.RateDialog;
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
     private GridView grvImage;
     private ArrayList<ImageLink> arrImageLink;
-    private ImagesApdaters imagesApdaters;
+    private ImagesAdapter imagesAdapter;
     private String result;
     private CatLoadingView mView;
 
@@ -122,8 +122,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                imagesApdaters = new ImagesApdaters(MainActivity.this, arrImageLink);
-                grvImage.setAdapter(imagesApdaters);
+                imagesAdapter = new ImagesAdapter(MainActivity.this, arrImageLink);
+                grvImage.setAdapter(imagesAdapter);
                 mView.dismiss();
 
             } catch (Exception e) {

@@ -13,13 +13,13 @@ import com.solsarex.wallpapers.watchnaruto.narutoanime.models.ImageLink;
 
 import java.util.ArrayList;
 
-public class ImagesApdaters extends BaseAdapter {
+public class ImagesAdapter extends BaseAdapter {
 
     private Context context;
     private ArrayList<ImageLink> arrImageLink;
     private LayoutInflater layoutInflater;
 
-    public ImagesApdaters(Context context, ArrayList<ImageLink> arrImageLink) {
+    public ImagesAdapter(Context context, ArrayList<ImageLink> arrImageLink) {
         this.context = context;
         this.arrImageLink = arrImageLink;
         this.layoutInflater = LayoutInflater.from(context);
