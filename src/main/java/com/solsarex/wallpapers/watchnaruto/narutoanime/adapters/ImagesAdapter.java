@@ -49,7 +49,7 @@ public class ImagesAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             convertView = layoutInflater.inflate(R.layout.item_images, viewGroup, false);
 
-            viewHolder.imgNewyear = (ImageView) convertView.findViewById(R.id.imgNewyear);
+            viewHolder.imgNewyear = convertView.findViewById(R.id.imgNewyear);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
