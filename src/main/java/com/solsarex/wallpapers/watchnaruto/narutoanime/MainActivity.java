@@ -50,11 +50,11 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         String link = "https://files.example/naruto_json.txt?dl=0";
         getJsonLink getJsonLink = new getJsonLink();
         getJsonLink.execute(link);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheck = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-                String[] perms = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 requestPermissions(perms, 1588);
             }
         }
