@@ -80,12 +80,12 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         @Override
         protected String doInBackground(String... strings) {
             String link = strings[0];
-            URL oracle = null;
+            URL url = null;
             try {
-                oracle = new URL(link);
+                url = new URL(link);
                 BufferedReader in = null;
                 try {
-                    in = new BufferedReader(new InputStreamReader(oracle.openStream()));
+                    in = new BufferedReader(new InputStreamReader(url.openStream()));
                     String inputLine;
                     while ((inputLine = in.readLine()) != null)
                         result += inputLine;
