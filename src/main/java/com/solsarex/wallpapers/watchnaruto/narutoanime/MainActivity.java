@@ -48,8 +48,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         grvImage.setOnItemClickListener(this);
 
         String link = "https://files.example/naruto_json.txt?dl=0";
-        getJsonLink getJsonLink = new getJsonLink();
-        getJsonLink.execute(link);
+        new getJsonLink().execute(link);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheck = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
